@@ -14,6 +14,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_634.class)
 public class ClientPlayNetworkHandlerMixin {
+    @Inject(method = "method_11120", at = @At("TAIL"))
+    private void onGameJoin(CallbackInfo ci) {
+        AutoGreetingMod.joinWorldAt = System.currentTimeMillis();
+    }
+
     @Inject(method = "method_11113", at = @At("TAIL"))
     private void onPlayerList(class_2703 packet, CallbackInfo ci) {
         if (!AutoGreetingMod.CONFIG.otherEnabled) return;
