@@ -27,7 +27,7 @@ public class ClientPlayNetworkHandlerMixin {
         if (!packet.method_46327().contains(class_2703.class_5893.field_29136)) return;
 
         class_310 mc = class_310.method_1551();
-        // The own-name check below dereferences this field, so entries are skipped while it is null.
+        // The own-name check dereferences this field, so entries are skipped while it is null.
         if (mc.field_1724 == null) return;
 
         // Each entry is filtered and greeted on its own, so one packet can schedule several
